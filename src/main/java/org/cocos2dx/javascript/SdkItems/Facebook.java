@@ -1,0 +1,289 @@
+package org.cocos2dx.javascript.SdkItems;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.facebook.e;
+import com.facebook.g;
+import com.facebook.i;
+import com.facebook.login.m;
+import com.facebook.login.o;
+import com.facebook.p;
+import com.facebook.s;
+import com.facebook.share.a_2;
+import com.facebook.share.b.d;
+import com.facebook.share.b.f;
+import com.facebook.share.b.t;
+import com.facebook.share.b.u;
+import com.facebook.share.c.a;
+import com.facebook.share.c.b;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.Arrays;
+
+import org.cocos2dx.javascript.Com.BaseSdk;
+import org.cocos2dx.lib.Cocos2dxHelper;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Bridges login and share results to JS through toJs under the callback names last passed in. The
+ * callbackManager and fbShareDialog fields are static and shared across instances, so init must
+ * run before login, share or onActivityResult.
+ */
+public class Facebook extends BaseSdk{
+
+    /**
+     * Empty until login or share runs. Each call overwrites its name, so only the latest caller
+     * receives the result.
+     */
+    private String loginCallName = "";
+    private String shareCallName = "";
+
+    static e callbackManager;
+
+    static b fbShareDialog;
+
+    private void initFBLogin(){
+
+        m.a().a(callbackManager, new g<o>() {
+
+                    @Override
+                    public void a(o loginResult) {
+
+
+                        Log.d("LOG_TAG", "initFBLogin: "+loginResult.a());
+
+                        p request = p.a(loginResult.a(), new p.c() {
+                            @Override
+                            public void a(JSONObject object,s response) {
+                                Log.d("res", object.toString());
+                                Log.d("res_obj", response.toString());
+                                // The raw profile JSON goes to JS with code 1001 before any field
+                                // is read, so a missing field below still leaves the JS callback
+                                // answered.
+                                toJs(loginCallName,1001, object.toString());
+
+                                try {
+                                    String fbId = object.getString("id");
+                                    URL profilePicture;
+
+                                    try {
+                                        profilePicture = new URL("https://graph.facebook.com/" + fbId + "/picture?type=large");
+                                        Log.i("profile_pic", profilePicture + "");
+
+                                        // org.json getString throws when a field is absent, such
+                                        // as an email that was not granted. These values are only
+                                        // logged.
+                                        String userName = object.getString("first_name") + " " + object.getString("last_name");
+                                        String email = object.getString("email");
+                                        String imageUrl = profilePicture.toString();
+                                        Log.d("initFBLogin", email + userName + imageUrl + fbId);
+                                    } catch (MalformedURLException e) {
+                                        e.printStackTrace();
+                                    } catch (JSONException e) {
+                                        e.printStackTrace();
+                                    }
+                                } catch (JSONException e) {
+                                    e.printStackTrace();
+                                }
+
+                            }
+                        });
+
+                        Bundle parameters = new Bundle();
+                        parameters.putString("fields", "id, first_name, last_name, email, gender");
+                        // Parameters must be attached before the request is executed on the next
+                        // line.
+                        request.a(parameters);
+                        request.j();
+
+                    }
+
+                    @Override
+                    public void a() {
+                        Log.d("LOG_TAG", "initFBLoginonCancel: ");
+                    }
+
+                    @Override
+                    public void a(i error) {
+                        Log.d("LOG_TAG", "initFBLoginonError: "+error);
+
+                    }
+
+                }
+
+        );
+
+    }
+
+    private void initFBShare(){
+        // Every share outcome uses code 1001; JS tells them apart by the string: "true", "cancle"
+        // or "false".
+        fbShareDialog.a(callbackManager, new g<a_2.a>() {
+            @Override
+            public void a(a_2.a result) {
+                toJs(shareCallName,1001, "true");
+            }
+
+            @Override
+            public void a() {
+                toJs(shareCallName,1001, "cancle");
+            }
+
+            @Override
+            public void a(i error) {
+                toJs(shareCallName,1001, "false");
+            }
+        });
+
+    }
+
+    // 初始化FB
+    @Override
+    public void init(){
+
+       com.facebook.m.a(activity);
+       callbackManager = e.a.a();
+       fbShareDialog = new b(activity);
+
+        // Both registrations use callbackManager and fbShareDialog, so they must run after those
+        // are created above.
+        initFBLogin();
+        initFBShare();
+
+
+        showLog("fb 初始化完成");
+
+    }
+
+    // 登录
+    @Override
+    public void login(String loginCallName){
+
+        this.loginCallName=loginCallName;
+
+        m.a().a(Cocos2dxHelper.getActivity(), Arrays.asList("public_profile", "email"));
+
+
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Every activity result is forwarded here, whatever its requestCode.
+        callbackManager.a(requestCode, resultCode, data);
+    }
+
+    // 分享
+    @Override
+    public void share(int sdkType,String callName,String param){
+
+        d content;
+        // Set before the capability checks, so an early return updates the name but sends nothing
+        // to JS.
+        this.shareCallName=callName;
+
+        // Type 1014 treats param as an image URL or a file path. Any other type treats it as a
+        // link URI.
+        if(sdkType == 1014){
+
+            if ( !b.a(u.class) ) {
+                return;
+            }
+
+            Bitmap image = getBitmap(param);
+
+            t photo = new t.a().a(image).c();
+            content = new u.a().a(photo).a();
+
+        }else{
+
+            if ( !b.a(f.class) ) {
+                return;
+            }
+
+            content = new f.a()
+                    .a(Uri.parse(param))
+                    .a();
+
+        }
+
+        // Types other than 1011, 1012 and 1014 build content but share nothing.
+        switch (sdkType){
+
+            case 1012:
+
+                com.facebook.share.c.a.a(Cocos2dxHelper.getActivity(),content);
+
+                break;
+
+            // 图片
+            case 1014:
+
+                fbShareDialog.a(content);
+
+                break;
+
+            // 分享链接
+            case 1011:
+
+                fbShareDialog.a(content);
+
+                break;
+
+        }
+    }
+
+    /**
+     * A string containing "http" anywhere is fetched synchronously on the calling thread. Anything
+     * else is decoded as a local file path. A bad URL, a fetch error or undecodable data returns
+     * null.
+     */
+    public Bitmap getBitmap(String imgUrl){
+
+        Bitmap bitmap;
+
+        if(imgUrl.contains("http")){
+
+            bitmap = null;
+            URL url = null;
+            try {
+                url = new URL(imgUrl);
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
+            }
+
+            //强制转换到HTTP链接
+            HttpURLConnection conn = null;
+            try {
+                conn = (HttpURLConnection) url.openConnection();
+                //从网络获取到一个输入流
+                conn.setDoInput(true);
+                conn.connect();
+                InputStream is = conn.getInputStream();
+                //根据输入流创建一个bitmap
+                bitmap = BitmapFactory.decodeStream(is);
+                is.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        }else{
+
+            bitmap = BitmapFactory.decodeFile(imgUrl);
+
+        }
+
+        return bitmap;
+
+    }
+
+}

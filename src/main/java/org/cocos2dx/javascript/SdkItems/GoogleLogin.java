@@ -1,0 +1,125 @@
+package org.cocos2dx.javascript.SdkItems;
+
+import android.content.Intent;
+
+import com.google.a.f;
+import com.google.a.g;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.a;
+import com.google.android.gms.auth.api.signin.d;
+import com.google.android.gms.common.api.b;
+import com.google.android.gms.e.c;
+
+import java.util.HashMap;
+
+import org.cocos2dx.javascript.Com.BaseSdk;
+
+/**
+ * Sends the sign-in outcome to JS as a JSON map under code 1004. The err key is "0" on success;
+ * otherwise it holds the status from the caught exception.
+ */
+public class GoogleLogin extends BaseSdk{
+
+    /**
+     * Static, so init must run before login on any instance.
+     */
+    private static d mGoogleSignInClient;
+    private static f gson = new g().a();
+    private String loginCallName = "";
+
+    // 处理返回值
+    private void handleSignInResult(c<GoogleSignInAccount> completedTask) {
+        try {
+            // Failure skips the rest and lands in the catch below, which answers the same
+            // callback.
+            GoogleSignInAccount account = completedTask.a(b.class);
+
+
+            // 登陆成功，获取用户信息
+            String personName = account.e();
+            String id = account.a();
+            String token = account.b();
+
+            showLog("id--------"+id+"----name----"+personName+"---photo--"+account.h());
+
+
+            HashMap<String,String> hashMap = new HashMap<>();
+            hashMap.put("id",id);
+            hashMap.put("name",personName);
+            hashMap.put("token",token);
+            hashMap.put("err","0");
+
+            String obj = gson.a(hashMap);
+
+            toJs(loginCallName, 1004, obj);
+
+        } catch (b e) {
+            // The ApiException status code indicates the detailed failure reason.
+
+            showLog("signInResult" + e.a() );
+            showLog("错误信息为"+e.toString());
+
+            HashMap<String,String> hashMap = new HashMap<>();
+            hashMap.put("err",e.a()+"");
+            hashMap.put("errTipId",e.toString()+"");
+
+            toJs(loginCallName, 1004, gson.a(hashMap));
+
+
+        }
+
+    }
+
+    // 初始化google登录
+    void googleInit(){
+        showLog("这里开始初始化google登录");
+
+
+        GoogleSignInOptions gso = new GoogleSignInOptions.a(GoogleSignInOptions.f)
+                .b()
+                .a("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
+                .d();
+
+        mGoogleSignInClient = a.a(activity, gso);
+    }
+
+    @Override
+    public void init(){
+        googleInit();
+    }
+
+    @Override
+    public void login(String loginCallName){
+
+        Intent signInIntent = mGoogleSignInClient.a();
+        showLog("logingoogleLogin:");
+
+        // Request code 1000 must match the check in onActivityResult, or the result is never
+        // handled.
+        activity.startActivityForResult(signInIntent, 1000);
+        showLog("logingoogleLogin:"+"2");
+
+        // The result arrives later through onActivityResult, so assigning the name after launching
+        // still precedes its use.
+        this.loginCallName=loginCallName;
+
+    }
+
+    // 返回值设置
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+
+        showLog("onActivityResult-----"+requestCode+"-----");
+
+        // Results with any other request code are ignored here.
+        if (requestCode == 1000) {
+            c<GoogleSignInAccount> task = a.a(data);
+            handleSignInResult(task);
+        }
+
+
+
+    }
+
+}
