@@ -1,0 +1,9 @@
+// Plain stand-in for the Facebook SDK's start: there is nothing to set up here.
+package com.facebook;
+
+import android.content.Context;
+
+public final class m {
+    public static void a(Context context) {
+    }
+}
