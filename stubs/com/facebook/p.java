@@ -1,6 +1,6 @@
 // Plain stand-in for the Facebook SDK's Graph request for "me". It stands in for the Graph server
 // too: it answers from the token's user, with "id" and those requested fields that the profile
-// holds.
+// holds. Without a token the request fails, and the callback gets no object.
 package com.facebook;
 
 import android.os.Bundle;
@@ -31,6 +31,10 @@ public class p {
     }
 
     public void j() {
+        if (token.token == null) {
+            callback.a(null, new s(null));
+            return;
+        }
         JSONObject object = new JSONObject();
         try {
             object.put("id", token.userId);

@@ -60,6 +60,10 @@ public class FacebookTest {
                 logIn("gender", "f", "email", "a@b.c", "last_name", "Lee", "first_name", "Ann", "birthday", "not asked"));
         // A profile without an e-mail still answers.
         assertEquals("{\"id\":\"f7\",\"first_name\":\"Ann\"}", logIn("first_name", "Ann"));
+        // A failed profile request still answers.
+        AppActivity.login(Constant.MSG_FACEBOOK, "cb");
+        activity.receiveResult(activity.peekNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        assertEquals("false", AppActivityTest.lastAnswer("cb", 1001));
     }
 
     @Test

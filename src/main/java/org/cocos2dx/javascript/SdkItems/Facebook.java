@@ -64,6 +64,11 @@ public class Facebook extends BaseSdk{
                         p request = p.a(loginResult.a(), new p.c() {
                             @Override
                             public void a(JSONObject object,s response) {
+                                // A failed request gives no object; JS gets "false", as for a failed share.
+                                if (object == null) {
+                                    toJs(loginCallName,1001, "false");
+                                    return;
+                                }
                                 Log.d("res", object.toString());
                                 Log.d("res_obj", response.toString());
                                 // The raw profile JSON goes to JS with code 1001 before any field
