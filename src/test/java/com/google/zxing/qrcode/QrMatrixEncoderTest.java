@@ -1,12 +1,12 @@
-package com.google.b.f;
+package com.google.zxing.qrcode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.fail;
 
-import com.google.b.a_2;
-import com.google.b.c_2;
-import com.google.b.h;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 
 import org.junit.Test;
 
@@ -22,7 +22,7 @@ public class QrMatrixEncoderTest {
 
     @Test
     public void helloAt100IsScaledByThreeAndCentred() throws Exception {
-        String matrix = encoder.a("hello", a_2.QR_CODE, 100, 100, null).toString();
+        String matrix = encoder.encode("hello", BarcodeFormat.QR_CODE, 100, 100, null).toString();
         assertEquals(100, matrix.split("\n").length);
         assertEquals(true, isSet(matrix, 18, 18));
         assertEquals(false, isSet(matrix, 17, 17));
@@ -33,26 +33,26 @@ public class QrMatrixEncoderTest {
 
     @Test
     public void hintsChangeTheResult() throws Exception {
-        String plain = encoder.a("hello", a_2.QR_CODE, 0, 0, null).toString();
-        assertNotEquals(plain, encoder.a("hello", a_2.QR_CODE, 0, 0,
-                Collections.singletonMap(c_2.ERROR_CORRECTION, "H")).toString());
-        String noMargin = encoder.a("hello", a_2.QR_CODE, 0, 0, Collections.singletonMap(c_2.MARGIN, 0)).toString();
+        String plain = encoder.encode("hello", BarcodeFormat.QR_CODE, 0, 0, null).toString();
+        assertNotEquals(plain, encoder.encode("hello", BarcodeFormat.QR_CODE, 0, 0,
+                Collections.singletonMap(EncodeHintType.ERROR_CORRECTION, "H")).toString());
+        String noMargin = encoder.encode("hello", BarcodeFormat.QR_CODE, 0, 0, Collections.singletonMap(EncodeHintType.MARGIN, 0)).toString();
         assertEquals(21, noMargin.split("\n").length);
         assertEquals(true, isSet(noMargin, 0, 0));
     }
 
     @Test
     public void rejectsEmptyContentsOtherFormatsAndNegativeSizes() {
-        assertRejected("", a_2.QR_CODE, 1);
+        assertRejected("", BarcodeFormat.QR_CODE, 1);
         assertRejected("x", null, 1);
-        assertRejected("x", a_2.QR_CODE, -1);
+        assertRejected("x", BarcodeFormat.QR_CODE, -1);
     }
 
-    private void assertRejected(String contents, a_2 format, int width) {
+    private void assertRejected(String contents, BarcodeFormat format, int width) {
         try {
-            encoder.a(contents, format, width, 1, null);
+            encoder.encode(contents, format, width, 1, null);
             fail();
-        } catch (IllegalArgumentException | h expected) {
+        } catch (IllegalArgumentException | WriterException expected) {
             assertEquals(IllegalArgumentException.class, expected.getClass());
         }
     }

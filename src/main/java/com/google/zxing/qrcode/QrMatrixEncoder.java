@@ -1,27 +1,29 @@
-package com.google.b.f;
+package com.google.zxing.qrcode;
 
-import com.google.b.b.b;
-import com.google.b.c_2;
-import com.google.b.f.a.a;
-import com.google.b.f.b.c;
-import com.google.b.f.b.f;
-import com.google.b.g;
-import com.google.b.h;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
+import com.google.zxing.qrcode.encoder.QRCode;
 
 import java.util.Map;
 
-public final class QrMatrixEncoder implements g {
+public final class QrMatrixEncoder implements Writer {
     /**
      * Scales each module by one whole-pixel factor and centres the code, so the bitmap is never
      * smaller than the code plus quiet zone on both sides.
      */
-    private static b renderMatrix(f code, int width, int height, int quietZone) {
-        com.google.b.f.b.b input = code.a();
+    private static BitMatrix renderMatrix(QRCode code, int width, int height, int quietZone) {
+        ByteMatrix input = code.getMatrix();
         if (input == null) {
             throw new IllegalStateException();
         }
-        int inputWidth = input.b();
-        int inputHeight = input.a();
+        int inputWidth = input.getWidth();
+        int inputHeight = input.getHeight();
         int doubledQuietZone = quietZone << 1;
         int qrWidth = inputWidth + doubledQuietZone;
         int qrHeight = doubledQuietZone + inputHeight;
@@ -33,7 +35,7 @@ public final class QrMatrixEncoder implements g {
         // multiple 3 and left padding (100 - 63) / 2 = 18.
         int leftPadding = (outputWidth - inputWidth * multiple) / 2;
         int topPadding = (outputHeight - inputHeight * multiple) / 2;
-        b output = new b(outputWidth, outputHeight);
+        BitMatrix output = new BitMatrix(outputWidth, outputHeight);
         int inputY = 0;
         int outputY = topPadding;
         for (;;) {
@@ -44,8 +46,8 @@ public final class QrMatrixEncoder implements g {
             int inputX = 0;
             while (inputX < inputWidth) {
                 // Only cells equal to 1 are filled; every other cell stays unset.
-                if (input.a(inputX, inputY) == 1) {
-                    output.a(outputX, outputY, multiple, multiple);
+                if (input.get(inputX, inputY) == 1) {
+                    output.setRegion(outputX, outputY, multiple, multiple);
                 }
                 outputX += multiple;
                 inputX += 1;
@@ -56,29 +58,34 @@ public final class QrMatrixEncoder implements g {
     }
 
     @Override
-    public b a(String contents, com.google.b.a_2 format, int width, int height, Map<c_2, ?> hints) throws h {
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+        return encode(contents, format, width, height, null);
+    }
+
+    @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
         if (contents.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
         }
-        if (format != com.google.b.a_2.QR_CODE) {
+        if (format != BarcodeFormat.QR_CODE) {
             throw new IllegalArgumentException("Can only encode QR_CODE, but got " + format);
         }
         // Zero is allowed; the output then takes the minimum size.
         if ((width < 0) || (height < 0)) {
             throw new IllegalArgumentException("Requested dimensions are too small: " + width + 'x' + height);
         }
-        a errorCorrection = a.L;
+        ErrorCorrectionLevel errorCorrection = ErrorCorrectionLevel.L;
         int quietZone = 4;
         if (hints != null) {
-            if (hints.containsKey(c_2.ERROR_CORRECTION)) {
+            if (hints.containsKey(EncodeHintType.ERROR_CORRECTION)) {
                 // The hint is matched by name, so an unknown name throws IllegalArgumentException.
-                errorCorrection = a.valueOf(hints.get(c_2.ERROR_CORRECTION).toString());
+                errorCorrection = ErrorCorrectionLevel.valueOf(hints.get(EncodeHintType.ERROR_CORRECTION).toString());
             }
-            if (hints.containsKey(c_2.MARGIN)) {
+            if (hints.containsKey(EncodeHintType.MARGIN)) {
                 // A non-integer margin throws NumberFormatException.
-                quietZone = Integer.parseInt(hints.get(c_2.MARGIN).toString());
+                quietZone = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
             }
         }
-        return renderMatrix(c.a(contents, errorCorrection, hints), width, height, quietZone);
+        return renderMatrix(Encoder.encode(contents, errorCorrection, hints), width, height, quietZone);
     }
 }
