@@ -2,14 +2,14 @@ package org.cocos2dx.javascript.SdkItems;
 
 import android.content.Intent;
 
-import com.google.a.f;
-import com.google.a.g;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.a;
-import com.google.android.gms.auth.api.signin.d;
-import com.google.android.gms.common.api.b;
-import com.google.android.gms.e.c;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.HashMap;
 
@@ -24,24 +24,24 @@ public class GoogleLogin extends BaseSdk{
     /**
      * Static, so init must run before login on any instance.
      */
-    private static d mGoogleSignInClient;
-    private static f gson = new g().a();
+    private static GoogleSignInClient mGoogleSignInClient;
+    private static Gson gson = new GsonBuilder().create();
     private String loginCallName = "";
 
     // 处理返回值
-    private void handleSignInResult(c<GoogleSignInAccount> completedTask) {
+    private void handleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
             // Failure skips the rest and lands in the catch below, which answers the same
             // callback.
-            GoogleSignInAccount account = completedTask.a(b.class);
+            GoogleSignInAccount account = completedTask.getResult(ApiException.class);
 
 
             // 登陆成功，获取用户信息
-            String personName = account.e();
-            String id = account.a();
-            String token = account.b();
+            String personName = account.getDisplayName();
+            String id = account.getId();
+            String token = account.getIdToken();
 
-            showLog("id--------"+id+"----name----"+personName+"---photo--"+account.h());
+            showLog("id--------"+id+"----name----"+personName+"---photo--"+account.getPhotoUrl());
 
 
             HashMap<String,String> hashMap = new HashMap<>();
@@ -50,21 +50,21 @@ public class GoogleLogin extends BaseSdk{
             hashMap.put("token",token);
             hashMap.put("err","0");
 
-            String obj = gson.a(hashMap);
+            String obj = gson.toJson(hashMap);
 
             toJs(loginCallName, 1004, obj);
 
-        } catch (b e) {
+        } catch (ApiException e) {
             // The ApiException status code indicates the detailed failure reason.
 
-            showLog("signInResult" + e.a() );
+            showLog("signInResult" + e.getStatusCode() );
             showLog("错误信息为"+e.toString());
 
             HashMap<String,String> hashMap = new HashMap<>();
-            hashMap.put("err",e.a()+"");
+            hashMap.put("err",e.getStatusCode()+"");
             hashMap.put("errTipId",e.toString()+"");
 
-            toJs(loginCallName, 1004, gson.a(hashMap));
+            toJs(loginCallName, 1004, gson.toJson(hashMap));
 
 
         }
@@ -76,12 +76,12 @@ public class GoogleLogin extends BaseSdk{
         showLog("这里开始初始化google登录");
 
 
-        GoogleSignInOptions gso = new GoogleSignInOptions.a(GoogleSignInOptions.f)
-                .b()
-                .a("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
-                .d();
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
+                .build();
 
-        mGoogleSignInClient = a.a(activity, gso);
+        mGoogleSignInClient = GoogleSignIn.getClient(activity, gso);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class GoogleLogin extends BaseSdk{
     @Override
     public void login(String loginCallName){
 
-        Intent signInIntent = mGoogleSignInClient.a();
+        Intent signInIntent = mGoogleSignInClient.getSignInIntent();
         showLog("logingoogleLogin:");
 
         // Request code 1000 must match the check in onActivityResult, or the result is never
@@ -114,7 +114,7 @@ public class GoogleLogin extends BaseSdk{
 
         // Results with any other request code are ignored here.
         if (requestCode == 1000) {
-            c<GoogleSignInAccount> task = a.a(data);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             handleSignInResult(task);
         }
 

@@ -16,19 +16,19 @@ public class GoogleSignInAccount {
         this.photoUrl = photoUrl;
     }
 
-    public String a() {
+    public String getId() {
         return id;
     }
 
-    public String b() {
+    public String getIdToken() {
         return idToken;
     }
 
-    public String e() {
+    public String getDisplayName() {
         return displayName;
     }
 
-    public Uri h() {
+    public Uri getPhotoUrl() {
         return photoUrl;
     }
 }

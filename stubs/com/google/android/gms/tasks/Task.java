@@ -1,16 +1,16 @@
 // Plain stand-in for Google Play services' Task: it holds the result or the exception.
-package com.google.android.gms.e;
+package com.google.android.gms.tasks;
 
-public class c<T> {
+public class Task<T> {
     private final T result;
     private final Exception exception;
 
-    public c(T result, Exception exception) {
+    public Task(T result, Exception exception) {
         this.result = result;
         this.exception = exception;
     }
 
-    public <X extends Throwable> T a(Class<X> exceptionType) throws X {
+    public <X extends Throwable> T getResult(Class<X> exceptionType) throws X {
         if (exception == null) {
             return result;
         }

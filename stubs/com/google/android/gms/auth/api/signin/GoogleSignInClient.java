@@ -4,14 +4,14 @@ package com.google.android.gms.auth.api.signin;
 
 import android.content.Intent;
 
-public class d {
+public class GoogleSignInClient {
     private final GoogleSignInOptions options;
 
-    d(GoogleSignInOptions options) {
+    GoogleSignInClient(GoogleSignInOptions options) {
         this.options = options;
     }
 
-    public Intent a() {
+    public Intent getSignInIntent() {
         return new Intent("com.google.android.gms.auth.SIGN_IN")
                 .putExtra("requestEmail", options.requestEmail)
                 .putExtra("serverClientId", options.serverClientId);

@@ -1,15 +1,15 @@
 // Plain stand-in for Google Play services' ApiException: it holds a status code.
 package com.google.android.gms.common.api;
 
-public class b extends Exception {
+public class ApiException extends Exception {
     private final int statusCode;
 
-    public b(int statusCode) {
+    public ApiException(int statusCode) {
         super(String.valueOf(statusCode));
         this.statusCode = statusCode;
     }
 
-    public int a() {
+    public int getStatusCode() {
         return statusCode;
     }
 }

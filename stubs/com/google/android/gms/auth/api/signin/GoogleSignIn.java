@@ -6,24 +6,24 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.common.api.b;
-import com.google.android.gms.e.c;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
 
-public final class a {
+public final class GoogleSignIn {
     /** The status code of a sign-in that the user cancelled. */
     public static final int SIGN_IN_CANCELLED = 12501;
 
-    public static d a(Activity activity, GoogleSignInOptions options) {
-        return new d(options);
+    public static GoogleSignInClient getClient(Activity activity, GoogleSignInOptions options) {
+        return new GoogleSignInClient(options);
     }
 
-    public static c<GoogleSignInAccount> a(Intent data) {
+    public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
         if (data == null || !data.hasExtra("id")) {
             int status = data == null ? SIGN_IN_CANCELLED : data.getIntExtra("statusCode", SIGN_IN_CANCELLED);
-            return new c<>(null, new b(status));
+            return new Task<>(null, new ApiException(status));
         }
         String photoUrl = data.getStringExtra("photoUrl");
-        return new c<>(new GoogleSignInAccount(data.getStringExtra("id"), data.getStringExtra("idToken"),
+        return new Task<>(new GoogleSignInAccount(data.getStringExtra("id"), data.getStringExtra("idToken"),
                 data.getStringExtra("displayName"), photoUrl == null ? null : Uri.parse(photoUrl)), null);
     }
 }
