@@ -7,20 +7,21 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.facebook.e;
-import com.facebook.g;
-import com.facebook.i;
-import com.facebook.login.m;
-import com.facebook.login.o;
-import com.facebook.p;
-import com.facebook.s;
-import com.facebook.share.a_2;
-import com.facebook.share.b.d;
-import com.facebook.share.b.f;
-import com.facebook.share.b.t;
-import com.facebook.share.b.u;
-import com.facebook.share.c.a;
-import com.facebook.share.c.b;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.facebook.share.Sharer;
+import com.facebook.share.model.ShareContent;
+import com.facebook.share.model.ShareLinkContent;
+import com.facebook.share.model.SharePhoto;
+import com.facebook.share.model.SharePhotoContent;
+import com.facebook.share.widget.MessageDialog;
+import com.facebook.share.widget.ShareDialog;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -47,23 +48,23 @@ public class Facebook extends BaseSdk{
     private String loginCallName = "";
     private String shareCallName = "";
 
-    static e callbackManager;
+    static CallbackManager callbackManager;
 
-    static b fbShareDialog;
+    static ShareDialog fbShareDialog;
 
     private void initFBLogin(){
 
-        m.a().a(callbackManager, new g<o>() {
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
 
                     @Override
-                    public void a(o loginResult) {
+                    public void onSuccess(LoginResult loginResult) {
 
 
-                        Log.d("LOG_TAG", "initFBLogin: "+loginResult.a());
+                        Log.d("LOG_TAG", "initFBLogin: "+loginResult.getAccessToken());
 
-                        p request = p.a(loginResult.a(), new p.c() {
+                        GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(), new GraphRequest.GraphJSONObjectCallback() {
                             @Override
-                            public void a(JSONObject object,s response) {
+                            public void onCompleted(JSONObject object,GraphResponse response) {
                                 // A failed request gives no object; JS gets "false", as for a failed share.
                                 if (object == null) {
                                     toJs(loginCallName,1001, "false");
@@ -107,18 +108,18 @@ public class Facebook extends BaseSdk{
                         parameters.putString("fields", "id, first_name, last_name, email, gender");
                         // Parameters must be attached before the request is executed on the next
                         // line.
-                        request.a(parameters);
-                        request.j();
+                        request.setParameters(parameters);
+                        request.executeAsync();
 
                     }
 
                     @Override
-                    public void a() {
+                    public void onCancel() {
                         Log.d("LOG_TAG", "initFBLoginonCancel: ");
                     }
 
                     @Override
-                    public void a(i error) {
+                    public void onError(FacebookException error) {
                         Log.d("LOG_TAG", "initFBLoginonError: "+error);
 
                     }
@@ -132,19 +133,19 @@ public class Facebook extends BaseSdk{
     private void initFBShare(){
         // Every share outcome uses code 1001; JS tells them apart by the string: "true", "cancle"
         // or "false".
-        fbShareDialog.a(callbackManager, new g<a_2.a>() {
+        fbShareDialog.registerCallback(callbackManager, new FacebookCallback<Sharer.Result>() {
             @Override
-            public void a(a_2.a result) {
+            public void onSuccess(Sharer.Result result) {
                 toJs(shareCallName,1001, "true");
             }
 
             @Override
-            public void a() {
+            public void onCancel() {
                 toJs(shareCallName,1001, "cancle");
             }
 
             @Override
-            public void a(i error) {
+            public void onError(FacebookException error) {
                 toJs(shareCallName,1001, "false");
             }
         });
@@ -155,9 +156,9 @@ public class Facebook extends BaseSdk{
     @Override
     public void init(){
 
-       com.facebook.m.a(activity);
-       callbackManager = e.a.a();
-       fbShareDialog = new b(activity);
+       FacebookSdk.sdkInitialize(activity);
+       callbackManager = CallbackManager.Factory.create();
+       fbShareDialog = new ShareDialog(activity);
 
         // Both registrations use callbackManager and fbShareDialog, so they must run after those
         // are created above.
@@ -175,7 +176,7 @@ public class Facebook extends BaseSdk{
 
         this.loginCallName=loginCallName;
 
-        m.a().a(Cocos2dxHelper.getActivity(), Arrays.asList("public_profile", "email"));
+        LoginManager.getInstance().logIn(Cocos2dxHelper.getActivity(), Arrays.asList("public_profile", "email"));
 
 
     }
@@ -184,14 +185,14 @@ public class Facebook extends BaseSdk{
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Every activity result is forwarded here, whatever its requestCode.
-        callbackManager.a(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 
     // 分享
     @Override
     public void share(int sdkType,String callName,String param){
 
-        d content;
+        ShareContent content;
         // Set before the capability checks, so an early return updates the name but sends nothing
         // to JS.
         this.shareCallName=callName;
@@ -200,24 +201,24 @@ public class Facebook extends BaseSdk{
         // link URI.
         if(sdkType == 1014){
 
-            if ( !b.a(u.class) ) {
+            if ( !ShareDialog.canShow(SharePhotoContent.class) ) {
                 return;
             }
 
             Bitmap image = getBitmap(param);
 
-            t photo = new t.a().a(image).c();
-            content = new u.a().a(photo).a();
+            SharePhoto photo = new SharePhoto.Builder().setBitmap(image).build();
+            content = new SharePhotoContent.Builder().addPhoto(photo).build();
 
         }else{
 
-            if ( !b.a(f.class) ) {
+            if ( !ShareDialog.canShow(ShareLinkContent.class) ) {
                 return;
             }
 
-            content = new f.a()
-                    .a(Uri.parse(param))
-                    .a();
+            content = new ShareLinkContent.Builder()
+                    .setContentUrl(Uri.parse(param))
+                    .build();
 
         }
 
@@ -226,21 +227,21 @@ public class Facebook extends BaseSdk{
 
             case 1012:
 
-                com.facebook.share.c.a.a(Cocos2dxHelper.getActivity(),content);
+                MessageDialog.show(Cocos2dxHelper.getActivity(),content);
 
                 break;
 
             // 图片
             case 1014:
 
-                fbShareDialog.a(content);
+                fbShareDialog.show(content);
 
                 break;
 
             // 分享链接
             case 1011:
 
-                fbShareDialog.a(content);
+                fbShareDialog.show(content);
 
                 break;
 

@@ -3,10 +3,10 @@ package com.facebook;
 
 import org.json.JSONObject;
 
-public class s {
+public class GraphResponse {
     private final JSONObject object;
 
-    s(JSONObject object) {
+    GraphResponse(JSONObject object) {
         this.object = object;
     }
 

@@ -1,13 +1,13 @@
 // Plain stand-in for the Facebook SDK's link content.
-package com.facebook.share.b;
+package com.facebook.share.model;
 
 import android.content.Intent;
 import android.net.Uri;
 
-public class f extends d {
+public class ShareLinkContent extends ShareContent {
     private final Uri link;
 
-    private f(Uri link) {
+    private ShareLinkContent(Uri link) {
         this.link = link;
     }
 
@@ -16,16 +16,16 @@ public class f extends d {
         return intent.putExtra("link", link);
     }
 
-    public static class a {
+    public static class Builder {
         private Uri link;
 
-        public a a(Uri link) {
+        public Builder setContentUrl(Uri link) {
             this.link = link;
             return this;
         }
 
-        public f a() {
-            return new f(link);
+        public ShareLinkContent build() {
+            return new ShareLinkContent(link);
         }
     }
 }

@@ -6,30 +6,30 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.facebook.AccessToken;
-import com.facebook.e;
-import com.facebook.g;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-public class m {
+public class LoginManager {
     private static final int REQUEST_CODE = 4001;
-    private static final m INSTANCE = new m();
+    private static final LoginManager INSTANCE = new LoginManager();
 
-    public static m a() {
+    public static LoginManager getInstance() {
         return INSTANCE;
     }
 
-    public void a(e callbackManager, g<o> callback) {
-        callbackManager.register(REQUEST_CODE, new e.b<o>(callback) {
+    public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
+        callbackManager.register(REQUEST_CODE, new CallbackManager.ResultHandler<LoginResult>(callback) {
             @Override
-            protected o success(Intent data) {
-                return new o(new AccessToken(data));
+            protected LoginResult success(Intent data) {
+                return new LoginResult(new AccessToken(data));
             }
         });
     }
 
-    public void a(Activity activity, Collection<String> permissions) {
+    public void logIn(Activity activity, Collection<String> permissions) {
         Intent intent = new Intent("com.facebook.LOGIN").putStringArrayListExtra("permissions", new ArrayList<>(permissions));
         activity.startActivityForResult(intent, REQUEST_CODE);
     }

@@ -8,20 +8,20 @@ import android.content.Intent;
 import java.util.HashMap;
 import java.util.Map;
 
-public class e {
-    private final Map<Integer, b<?>> handlers = new HashMap<>();
+public class CallbackManager {
+    private final Map<Integer, ResultHandler<?>> handlers = new HashMap<>();
 
-    public static final class a {
-        public static e a() {
-            return new e();
+    public static final class Factory {
+        public static CallbackManager create() {
+            return new CallbackManager();
         }
     }
 
     /** Turns one request code's results into calls on its callback. */
-    public abstract static class b<T> {
-        private final g<T> callback;
+    public abstract static class ResultHandler<T> {
+        private final FacebookCallback<T> callback;
 
-        protected b(g<T> callback) {
+        protected ResultHandler(FacebookCallback<T> callback) {
             this.callback = callback;
         }
 
@@ -31,21 +31,21 @@ public class e {
         void handle(int resultCode, Intent data) {
             String error = data == null ? null : data.getStringExtra("error");
             if (error != null) {
-                callback.a(new i(error));
+                callback.onError(new FacebookException(error));
             } else if (resultCode == Activity.RESULT_OK) {
-                callback.a(success(data));
+                callback.onSuccess(success(data));
             } else {
-                callback.a();
+                callback.onCancel();
             }
         }
     }
 
-    public void register(int requestCode, b<?> handler) {
+    public void register(int requestCode, ResultHandler<?> handler) {
         handlers.put(requestCode, handler);
     }
 
-    public void a(int requestCode, int resultCode, Intent data) {
-        b<?> handler = handlers.get(requestCode);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        ResultHandler<?> handler = handlers.get(requestCode);
         if (handler != null) {
             handler.handle(resultCode, data);
         }

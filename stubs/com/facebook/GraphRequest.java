@@ -1,6 +1,6 @@
 // Plain stand-in for the Facebook SDK's Graph request for "me". It stands in for the Graph server
 // too: it answers from the token's user, with "id" and those requested fields that the profile
-// holds. Without a token the request fails, and the callback gets no object.
+// holds, and it answers at once. Without a token the request fails, and the callback gets no object.
 package com.facebook;
 
 import android.os.Bundle;
@@ -8,31 +8,31 @@ import android.os.Bundle;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class p {
-    public interface c {
-        void a(JSONObject object, s response);
+public class GraphRequest {
+    public interface GraphJSONObjectCallback {
+        void onCompleted(JSONObject object, GraphResponse response);
     }
 
     private final AccessToken token;
-    private final c callback;
+    private final GraphJSONObjectCallback callback;
     private Bundle parameters = new Bundle();
 
-    private p(AccessToken token, c callback) {
+    private GraphRequest(AccessToken token, GraphJSONObjectCallback callback) {
         this.token = token;
         this.callback = callback;
     }
 
-    public static p a(AccessToken token, c callback) {
-        return new p(token, callback);
+    public static GraphRequest newMeRequest(AccessToken token, GraphJSONObjectCallback callback) {
+        return new GraphRequest(token, callback);
     }
 
-    public void a(Bundle parameters) {
+    public void setParameters(Bundle parameters) {
         this.parameters = parameters;
     }
 
-    public void j() {
+    public void executeAsync() {
         if (token.token == null) {
-            callback.a(null, new s(null));
+            callback.onCompleted(null, new GraphResponse(null));
             return;
         }
         JSONObject object = new JSONObject();
@@ -45,8 +45,8 @@ public class p {
                 }
             }
         } catch (JSONException e) {
-            throw new i(e.getMessage());
+            throw new FacebookException(e.getMessage());
         }
-        callback.a(object, new s(object));
+        callback.onCompleted(object, new GraphResponse(object));
     }
 }

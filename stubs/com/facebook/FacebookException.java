@@ -1,8 +1,8 @@
 // Plain stand-in for the Facebook SDK's FacebookException.
 package com.facebook;
 
-public class i extends RuntimeException {
-    public i(String message) {
+public class FacebookException extends RuntimeException {
+    public FacebookException(String message) {
         super(message);
     }
 }

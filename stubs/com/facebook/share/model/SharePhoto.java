@@ -1,25 +1,25 @@
 // Plain stand-in for the Facebook SDK's photo.
-package com.facebook.share.b;
+package com.facebook.share.model;
 
 import android.graphics.Bitmap;
 
-public class t {
+public class SharePhoto {
     final Bitmap bitmap;
 
-    private t(Bitmap bitmap) {
+    private SharePhoto(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
 
-    public static class a {
+    public static class Builder {
         private Bitmap bitmap;
 
-        public a a(Bitmap bitmap) {
+        public Builder setBitmap(Bitmap bitmap) {
             this.bitmap = bitmap;
             return this;
         }
 
-        public t c() {
-            return new t(bitmap);
+        public SharePhoto build() {
+            return new SharePhoto(bitmap);
         }
     }
 }

@@ -1,15 +1,15 @@
 // Plain stand-in for the Facebook SDK's photo content.
-package com.facebook.share.b;
+package com.facebook.share.model;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 
-public class u extends d {
+public class SharePhotoContent extends ShareContent {
     private final ArrayList<Bitmap> bitmaps;
 
-    private u(ArrayList<Bitmap> bitmaps) {
+    private SharePhotoContent(ArrayList<Bitmap> bitmaps) {
         this.bitmaps = bitmaps;
     }
 
@@ -18,16 +18,16 @@ public class u extends d {
         return intent.putParcelableArrayListExtra("photos", bitmaps);
     }
 
-    public static class a {
+    public static class Builder {
         private final ArrayList<Bitmap> bitmaps = new ArrayList<>();
 
-        public a a(t photo) {
+        public Builder addPhoto(SharePhoto photo) {
             bitmaps.add(photo.bitmap);
             return this;
         }
 
-        public u a() {
-            return new u(new ArrayList<>(bitmaps));
+        public SharePhotoContent build() {
+            return new SharePhotoContent(new ArrayList<>(bitmaps));
         }
     }
 }
