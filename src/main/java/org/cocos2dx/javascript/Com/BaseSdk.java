@@ -16,7 +16,7 @@ public class BaseSdk  {
     //初始化
     public void init(){}
     //登录
-    public void login(String userdata){}
+    public void login(String loginCallName){}
 	//监听器
 	public void onActivityResult(int requestCode, int resultCode, Intent data){}
     //权限检查
@@ -28,7 +28,7 @@ public class BaseSdk  {
     //删除数据
     public void removeData(String data){}
     //邀请
-    public void share(int resultcode, String paths ,String url){}
+    public void share(int sdkType, String callName ,String param){}
 
     public BaseSdk() {
         // The activity is static, so each new instance replaces it for all instances.

@@ -30,6 +30,7 @@ import java.net.URL;
 import java.util.Arrays;
 
 import org.cocos2dx.javascript.Com.BaseSdk;
+import org.cocos2dx.javascript.Com.Constant;
 import org.cocos2dx.lib.Cocos2dxHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -67,7 +68,7 @@ public class Facebook extends BaseSdk{
                             public void onCompleted(JSONObject object,GraphResponse response) {
                                 // A failed request gives no object; JS gets "false", as for a failed share.
                                 if (object == null) {
-                                    toJs(loginCallName,1001, "false");
+                                    toJs(loginCallName,Constant.MSG_FACEBOOK, "false");
                                     return;
                                 }
                                 Log.d("res", object.toString());
@@ -75,7 +76,7 @@ public class Facebook extends BaseSdk{
                                 // The raw profile JSON goes to JS with code 1001 before any field
                                 // is read, so a missing field below still leaves the JS callback
                                 // answered.
-                                toJs(loginCallName,1001, object.toString());
+                                toJs(loginCallName,Constant.MSG_FACEBOOK, object.toString());
 
                                 try {
                                     String fbId = object.getString("id");
@@ -136,17 +137,17 @@ public class Facebook extends BaseSdk{
         fbShareDialog.registerCallback(callbackManager, new FacebookCallback<Sharer.Result>() {
             @Override
             public void onSuccess(Sharer.Result result) {
-                toJs(shareCallName,1001, "true");
+                toJs(shareCallName,Constant.MSG_FACEBOOK, "true");
             }
 
             @Override
             public void onCancel() {
-                toJs(shareCallName,1001, "cancle");
+                toJs(shareCallName,Constant.MSG_FACEBOOK, "cancle");
             }
 
             @Override
             public void onError(FacebookException error) {
-                toJs(shareCallName,1001, "false");
+                toJs(shareCallName,Constant.MSG_FACEBOOK, "false");
             }
         });
 
@@ -199,7 +200,7 @@ public class Facebook extends BaseSdk{
 
         // Type 1014 treats param as an image URL or a file path. Any other type treats it as a
         // link URI.
-        if(sdkType == 1014){
+        if(sdkType == Constant.MSG_CIRCLE_PIC){
 
             if ( !ShareDialog.canShow(SharePhotoContent.class) ) {
                 return;
@@ -225,21 +226,21 @@ public class Facebook extends BaseSdk{
         // Types other than 1011, 1012 and 1014 build content but share nothing.
         switch (sdkType){
 
-            case 1012:
+            case Constant.MSG_FRIEND:
 
                 MessageDialog.show(Cocos2dxHelper.getActivity(),content);
 
                 break;
 
             // 图片
-            case 1014:
+            case Constant.MSG_CIRCLE_PIC:
 
                 fbShareDialog.show(content);
 
                 break;
 
             // 分享链接
-            case 1011:
+            case Constant.MSG_CIRCLE:
 
                 fbShareDialog.show(content);
 

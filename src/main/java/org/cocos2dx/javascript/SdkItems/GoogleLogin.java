@@ -14,6 +14,7 @@ import com.google.gson.GsonBuilder;
 import java.util.HashMap;
 
 import org.cocos2dx.javascript.Com.BaseSdk;
+import org.cocos2dx.javascript.Com.Constant;
 
 /**
  * Sends the sign-in outcome to JS as a JSON map under code 1004. The err key is "0" on success;
@@ -50,9 +51,7 @@ public class GoogleLogin extends BaseSdk{
             hashMap.put("token",token);
             hashMap.put("err","0");
 
-            String obj = gson.toJson(hashMap);
-
-            toJs(loginCallName, 1004, obj);
+            toJs(loginCallName, Constant.MSG_GoogleLogin, gson.toJson(hashMap));
 
         } catch (ApiException e) {
             // The ApiException status code indicates the detailed failure reason.
@@ -62,9 +61,9 @@ public class GoogleLogin extends BaseSdk{
 
             HashMap<String,String> hashMap = new HashMap<>();
             hashMap.put("err",e.getStatusCode()+"");
-            hashMap.put("errTipId",e.toString()+"");
+            hashMap.put("errTipId",e.toString());
 
-            toJs(loginCallName, 1004, gson.toJson(hashMap));
+            toJs(loginCallName, Constant.MSG_GoogleLogin, gson.toJson(hashMap));
 
 
         }
